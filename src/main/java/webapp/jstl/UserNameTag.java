@@ -2,6 +2,7 @@ package webapp.jstl;
 
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.servlet.tags.RequestContextAwareTag;
+import org.springframework.web.util.HtmlUtils;
 
 import webapp.model.User;
 import webapp.service.UserService;
@@ -27,7 +28,7 @@ public class UserNameTag extends RequestContextAwareTag {
 		StringBuffer sb = new StringBuffer();
 		User user = userService.getUser(id);
 		if (user != null) {
-			sb.append(user.getName());
+			sb.append(HtmlUtils.htmlEscape(String.valueOf(user.getName())));
 			sb.append(" 님.");
 		} else {
 			sb.append("없는 사용자.");

@@ -19,9 +19,10 @@ public class UserNameTagTest {
 	@Test
 	public void writesNameOfFoundUserElseNoUser() throws Exception {
 		WebApplicationContext ctx = new ContextLoader().initWebApplicationContext(servletContext);
-		new JdbcTemplate(ctx.getBean(DataSource.class)).update("insert into users values ('kim', '김철수', 'Y')");
+		new JdbcTemplate(ctx.getBean(DataSource.class)).update("insert into users values ('kim', '김철수', 'Y'), ('park', '<박> & 이', 'Y')");
 
 		assertEquals("김철수 님.", render("kim"));
+		assertEquals("&lt;박&gt; &amp; 이 님.", render("park"));
 		assertEquals("없는 사용자.", render("lee"));
 	}
 
